@@ -1,0 +1,284 @@
+package sammy.aboutethiopia.ethiopiantouristattractionsites;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import sammy.aboutethiopia.ethiopiantouristattractionsites.SAX.SAXXMLParser;
+import sammy.aboutethiopia.ethiopiantouristattractionsites.SAX.XMLGettersSetters;
+import sammy.aboutethiopia.ethiopiantouristattractionsites.adapter.LazyAdapter;
+
+/**
+ * Lists ten parks taken from a fixed slice of the records in the taa.xml asset. Each row opens
+ * TheHeritage with extras chosen by the row's position.
+ */
+public class ParksFragment extends Fragment {
+    ListView list;
+    LazyAdapter adapter;
+
+    public ParksFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_unesco,
+                container, false);
+
+        ArrayList<HashMap<String, String>> dataList = new ArrayList<HashMap<String, String>>();
+        // If the asset cannot be opened or read, dataList stays empty. The list then shows no rows
+        // and nothing can be clicked.
+        try {
+            InputStream is = getActivity().getAssets().open("taa.xml");
+            List<XMLGettersSetters> xmlDataBaseList = SAXXMLParser.parse(is);
+            // Counts every parsed record, including those that are skipped, so i is the record's
+            // index in the whole file.
+            int i = 0;
+            for (XMLGettersSetters xmlDataBase : xmlDataBaseList) {
+                // Keeps only records 18 to 27 inclusive, which is ten entries. For example, record
+                // 18 becomes row 0 and record 27 becomes row 9. The switch in the click listener
+                // relies on this order. If the XML is reordered or has fewer than 28 records, the
+                // rows and the detail screen no longer match.
+                if (i > 17 && i < 28) {
+                    // Every row map carries the same five keys, each copied straight from the
+                    // parsed record.
+                    HashMap<String, String> map = new HashMap<String, String>();
+                    map.put("id", xmlDataBase.getId());
+                    map.put("name", xmlDataBase.getHeritageName());
+                    map.put("introduction", xmlDataBase.getHeritageIntro());
+                    map.put("distance", xmlDataBase.getHeritageDistance());
+                    map.put("thumb_name", xmlDataBase.getHeritageThumb());
+                    dataList.add(map);
+                }
+                i++;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        list = (ListView) rootView.findViewById(R.id.list_unesco);
+
+        adapter = new LazyAdapter(getActivity(), dataList);
+        list.setAdapter(adapter);
+
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View itemView, int position,
+                                    long rowId) {
+
+                // TheHeritage reads these extras by name. "string" must be a field name in
+                // R.string, because it is looked up by reflection. img1 to img5 must be drawable
+                // names. lat and lng must be doubles, and title must be a String.
+                Intent objActivity = new Intent(getActivity(), TheHeritage.class);
+
+
+                // There is no default case. A position above 9 starts TheHeritage without any of
+                // these extras.
+                switch (position) {
+
+                    // Row 0 comes from XML record 18. Each case below is one index further on.
+                    case 0:
+                        // The drawable names follow a prefix-plus-digit pattern. Here they run
+                        // from nsnp1 to nsnp5, and all five slides share the park name as their
+                        // caption.
+                        objActivity.putExtra("string", "nechisar_national_park");
+                        objActivity.putExtra("img1", "nsnp1");
+                        objActivity.putExtra("description1", "Nechisar National Park");
+                        objActivity.putExtra("img2", "nsnp2");
+                        objActivity.putExtra("description2", "Nechisar National Park");
+                        objActivity.putExtra("img3", "nsnp3");
+                        objActivity.putExtra("description3", "Nechisar National Park");
+                        objActivity.putExtra("img4", "nsnp4");
+                        objActivity.putExtra("description4", "Nechisar National Park");
+                        objActivity.putExtra("img5", "nsnp5");
+                        objActivity.putExtra("description5", "Nechisar National Park");
+                        // These are passed as double literals. TheHeritage casts them back to
+                        // double before handing them to the map screen.
+                        objActivity.putExtra("lat", 5.933538);
+                        objActivity.putExtra("lng", 37.681213);
+                        objActivity.putExtra("title", "Nechisar National Park");
+                        break;
+
+                    case 1:
+                        objActivity.putExtra("string", "abijatta_shalla_national_park");
+                        objActivity.putExtra("img1", "asnp1");
+                        objActivity.putExtra("description1", "Abijatta-Shalla National Park");
+                        objActivity.putExtra("img2", "asnp2");
+                        objActivity.putExtra("description2", "Abijatta-Shalla National Park");
+                        objActivity.putExtra("img3", "asnp3");
+                        objActivity.putExtra("description3", "Abijatta-Shalla National Park");
+                        objActivity.putExtra("img4", "asnp4");
+                        objActivity.putExtra("description4", "Abijatta-Shalla National Park");
+                        objActivity.putExtra("img5", "asnp5");
+                        objActivity.putExtra("description5", "Abijatta-Shalla National Park");
+                        objActivity.putExtra("lat", 7.529310);
+                        objActivity.putExtra("lng", 38.527034);
+                        objActivity.putExtra("title", "Abijatta-Shalla National Park");
+
+                        break;
+
+                    case 2:
+                        objActivity.putExtra("string", "mago_national_park");
+                        objActivity.putExtra("img1", "mnp1");
+                        objActivity.putExtra("description1", "Mago National Park");
+                        objActivity.putExtra("img2", "mnp2");
+                        objActivity.putExtra("description2", "Mago National Park");
+                        objActivity.putExtra("img3", "mnp3");
+                        objActivity.putExtra("description3", "Mago National Park");
+                        objActivity.putExtra("img4", "mnp4");
+                        objActivity.putExtra("description4", "Mago National Park");
+                        objActivity.putExtra("img5", "mnp5");
+                        objActivity.putExtra("description5", "Mago National Park");
+                        objActivity.putExtra("lat", 5.5155130);
+                        objActivity.putExtra("lng", 36.348389);
+                        objActivity.putExtra("title", "Mago National Park");
+
+                        break;
+
+                    case 3:
+                        objActivity.putExtra("string", "bale_mountains_national_park");
+                        objActivity.putExtra("img1", "bmnp1");
+                        objActivity.putExtra("description1", "Bale Mountains National Park");
+                        objActivity.putExtra("img2", "bmnp2");
+                        objActivity.putExtra("description2", "Bale Mountains National Park");
+                        objActivity.putExtra("img3", "bmnp3");
+                        objActivity.putExtra("description3", "Bale Mountains National Park");
+                        objActivity.putExtra("img4", "bmnp4");
+                        objActivity.putExtra("description4", "Bale Mountains National Park");
+                        objActivity.putExtra("img5", "bmnp5");
+                        objActivity.putExtra("description5", "Bale Mountains National Park");
+                        objActivity.putExtra("lat", 6.885896);
+                        objActivity.putExtra("lng", 39.734297);
+                        objActivity.putExtra("title", "Bale Mountains National Park");
+
+                        break;
+
+                    case 4:
+                        objActivity.putExtra("string", "yangudi_rassa_national_park");
+                        objActivity.putExtra("img1", "yrnp1");
+                        objActivity.putExtra("description1", "Yangudi Rassa National Park");
+                        objActivity.putExtra("img2", "yrnp2");
+                        objActivity.putExtra("description2", "Yangudi Rassa National Park");
+                        objActivity.putExtra("img3", "yrnp3");
+                        objActivity.putExtra("description3", "Yangudi Rassa National Park");
+                        objActivity.putExtra("img4", "yrnp4");
+                        objActivity.putExtra("description4", "Yangudi Rassa National Park");
+                        objActivity.putExtra("img5", "yrnp5");
+                        objActivity.putExtra("description5", "Yangudi Rassa National Park");
+                        objActivity.putExtra("lat", 10.537821);
+                        objActivity.putExtra("lng", 40.877860);
+                        objActivity.putExtra("title", "Yangudi Rassa National Park");
+
+                        break;
+
+                    case 5:
+                        objActivity.putExtra("string", "omo_national_park");
+                        objActivity.putExtra("img1", "onp1");
+                        objActivity.putExtra("description1", "Omo National Park");
+                        objActivity.putExtra("img2", "onp2");
+                        objActivity.putExtra("description2", "Omo National Park");
+                        objActivity.putExtra("img3", "onp3");
+                        objActivity.putExtra("description3", "Omo National Park");
+                        objActivity.putExtra("img4", "onp4");
+                        objActivity.putExtra("description4", "Omo National Park");
+                        objActivity.putExtra("img5", "onp5");
+                        objActivity.putExtra("description5", "Omo National Park");
+                        objActivity.putExtra("lat", 5.835353);
+                        objActivity.putExtra("lng", 35.836327);
+                        objActivity.putExtra("title", "Omo National Park");
+
+                        break;
+
+                    case 6:
+                        objActivity.putExtra("string", "gambela_national_park");
+                        objActivity.putExtra("img1", "gnp1");
+                        objActivity.putExtra("description1", "Gambela National Park");
+                        objActivity.putExtra("img2", "gnp2");
+                        objActivity.putExtra("description2", "Gambela National Park");
+                        objActivity.putExtra("img3", "gnp3");
+                        objActivity.putExtra("description3", "Gambela National Park");
+                        objActivity.putExtra("img4", "gnp4");
+                        objActivity.putExtra("description4", "Gambela National Park");
+                        objActivity.putExtra("img5", "gnp5");
+                        objActivity.putExtra("description5", "Gambela National Park");
+                        objActivity.putExtra("lat", 8.004731);
+                        objActivity.putExtra("lng", 34.063754);
+                        objActivity.putExtra("title", "Gambela National Park");
+
+                        break;
+
+                    case 7:
+                        objActivity.putExtra("string", "awash_national_park");
+                        objActivity.putExtra("img1", "anp1");
+                        objActivity.putExtra("description1", "Awash National Park");
+                        objActivity.putExtra("img2", "anp2");
+                        objActivity.putExtra("description2", "Awash National Park");
+                        objActivity.putExtra("img3", "anp3");
+                        objActivity.putExtra("description3", "Awash National Park");
+                        objActivity.putExtra("img4", "anp4");
+                        objActivity.putExtra("description4", "Awash National Park");
+                        objActivity.putExtra("img5", "anp5");
+                        objActivity.putExtra("description5", "Awash National Park");
+                        objActivity.putExtra("lat", 9.083450);
+                        objActivity.putExtra("lng", 39.999957);
+                        objActivity.putExtra("title", "Awash National Park");
+
+                        break;
+
+                    case 8:
+                        objActivity.putExtra("string", "maze_national_park");
+                        objActivity.putExtra("img1", "mznp1");
+                        objActivity.putExtra("description1", "Maze National Park");
+                        objActivity.putExtra("img2", "mznp2");
+                        objActivity.putExtra("description2", "Maze National Park");
+                        objActivity.putExtra("img3", "mznp3");
+                        objActivity.putExtra("description3", "Maze National Park");
+                        objActivity.putExtra("img4", "mznp4");
+                        objActivity.putExtra("description4", "Maze National Park");
+                        objActivity.putExtra("img5", "mznp5");
+                        objActivity.putExtra("description5", "Maze National Park");
+                        objActivity.putExtra("lat", 6.446207);
+                        objActivity.putExtra("lng", 37.188083);
+                        objActivity.putExtra("title", "Maze National Park");
+
+                        break;
+
+                    // This is the last row in the range and comes from XML record 27. A new park
+                    // needs both a wider range at line 42 and a matching case here.
+                    case 9:
+                        objActivity.putExtra("string", "kafta_sheraro_national_park");
+                        objActivity.putExtra("img1", "ksnp1");
+                        objActivity.putExtra("description1", "Kafta Sheraro National Park");
+                        objActivity.putExtra("img2", "ksnp2");
+                        objActivity.putExtra("description2", "Kafta Sheraro National Park");
+                        objActivity.putExtra("img3", "ksnp3");
+                        objActivity.putExtra("description3", "Kafta Sheraro National Park");
+                        objActivity.putExtra("img4", "ksnp4");
+                        objActivity.putExtra("description4", "Kafta Sheraro National Park");
+                        objActivity.putExtra("img5", "ksnp5");
+                        objActivity.putExtra("description5", "Kafta Sheraro National Park");
+                        objActivity.putExtra("lat", 14.094977);
+                        objActivity.putExtra("lng", 37.160909);
+                        objActivity.putExtra("title", "Kafta Sheraro National Park");
+
+                        break;
+                }
+                // Runs for every click, including positions that no case handles.
+                startActivity(objActivity);
+            }
+        });
+
+        return rootView;
+    }
+}
