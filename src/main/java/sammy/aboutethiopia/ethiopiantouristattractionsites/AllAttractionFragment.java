@@ -784,7 +784,7 @@ public class AllAttractionFragment extends Fragment {
                         in.putExtra("description1", "Debre Berhan");
                         in.putExtra("img2", "dbcity2");
                         in.putExtra("description2", "Debre Berhan");
-                        in.putExtra("img3", "dbcity");
+                        in.putExtra("img3", "dbcity3");
                         in.putExtra("description3", "Debre Berhan");
                         in.putExtra("img4", "dbcity4");
                         in.putExtra("description4", "Debre Berhan");

@@ -49,12 +49,12 @@ public class MountainsFragment extends Fragment {
             // Counts every parsed entry, kept or not, so the range check below works on absolute
             // positions in the asset.
             int x=0;
-            // Only entries 9 to 16 of the asset are mountains
+            // Only entries 9 to 17 of the asset are mountains
             for (XMLGettersSetters xmlgs : SAXXMLParser.parse(input)) {
-                 // Entries 9 through 16 inclusive give eight rows: x = 9 becomes row 0 and x = 16
-                 // becomes row 7. Adding or removing an earlier entry in the asset shifts this
+                 // Entries 9 through 17 inclusive give nine rows: x = 9 becomes row 0 and x = 17
+                 // becomes row 8. Adding or removing an earlier entry in the asset shifts this
                  // window.
-                 if (x >= 9 && x< 17) {
+                 if (x >= 9 && x< 18) {
                     // One map per row. The adapter receives these maps as they are, under these
                     // key names.
                     HashMap<String, String> map = new HashMap<String, String>();

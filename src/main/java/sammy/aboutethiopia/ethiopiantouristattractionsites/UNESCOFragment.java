@@ -141,7 +141,7 @@ public class UNESCOFragment extends Fragment {
                         intent.putExtra("description2","Harar Jugol");
                         intent.putExtra("img3","harrar3");
                         intent.putExtra("description3","Harar Jugol");
-                        intent.putExtra("img4","harrar5");
+                        intent.putExtra("img4","harrar4");
                         intent.putExtra("description4","Harar Jugol");
                         intent.putExtra("img5","harrar5");
                         intent.putExtra("description5","Harar Jugol");

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdRequest: an empty request, as no ad service is reached.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
