@@ -9,7 +9,7 @@ import android.view.View;
 public class AdView extends View {
 
     /** The error code the real service gives when it has no ad to fill the request. */
-    public static final int ERROR_CODE_NO_FILL = 3;
+    private static final int ERROR_CODE_NO_FILL = 3;
 
     private AdListener adListener;
 
