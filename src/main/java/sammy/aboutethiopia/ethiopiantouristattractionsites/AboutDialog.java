@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class AboutDialog extends Dialog {
 
-    private static Context mContext;
+    private Context mContext;
 
         public AboutDialog(Context context) {
             super(context);
@@ -31,8 +31,7 @@ public class AboutDialog extends Dialog {
             Link.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     Intent browse = new Intent( Intent.ACTION_VIEW, Uri.parse( "https://t.me/joinchat/INVITE_CODE_PLACEHOLDER" ) );
-                    // Starts the activity from the context given to the most recently constructed
-                    // dialog, because mContext is static and shared.
+                    // Starts the activity from the context given to this dialog.
                     mContext.startActivity( browse );
                 }
             });

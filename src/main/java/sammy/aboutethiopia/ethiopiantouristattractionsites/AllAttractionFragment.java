@@ -42,11 +42,9 @@ public class AllAttractionFragment extends Fragment {
     ListView list;
     LazyAdapter adapter;
     /**
-     * Static, so one value is shared by every instance of this fragment. Each onCreateView
-     * overwrites it with the activity of that moment, and it keeps that reference until the next
-     * call.
+     * The activity of this fragment's latest onCreateView.
      */
-    static Context context;
+    Context context;
 
     /**
      * Android re-creates fragments through a public no-argument constructor when it restores
@@ -67,8 +65,8 @@ public class AllAttractionFragment extends Fragment {
     // savedInstanceState is a (Bundle) that provides data about the fragment's previous state
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // Set before anything else, so the static field already holds the current activity while
-        // the rest of this method runs.
+        // Set before anything else, so the field already holds the current activity while the
+        // rest of this method runs.
         context = getActivity();
 
         // Inflate the layout containing the list of the Ethiopian Heritage Sites
@@ -253,7 +251,7 @@ public class AllAttractionFragment extends Fragment {
                         in.putExtra("description1", "Rock-Hewn Churches, Lalibela");
                         in.putExtra("img2", "lalibela2");
                         in.putExtra("description2", "Rock-Hewn Churches, Lalibela");
-                        in.putExtra("img3", "lalibela4");
+                        in.putExtra("img3", "lalibela3");
                         in.putExtra("description3", "Rock-Hewn Churches, Lalibela");
                         in.putExtra("img4", "lalibela4");
                         in.putExtra("description4", "Rock-Hewn Churches, Lalibela");
@@ -1035,7 +1033,7 @@ public class AllAttractionFragment extends Fragment {
                         in.putExtra("img2", "nmofeth2");
                         in.putExtra("description2", "National Museum of Ethiopia");
                         in.putExtra("img3", "nmofeth3");
-                        in.putExtra("description3", "National Museum of Ethiopia)");
+                        in.putExtra("description3", "National Museum of Ethiopia");
                         in.putExtra("img4", "nmofeth4");
                         in.putExtra("description4", "National Museum of Ethiopia");
                         in.putExtra("img5", "nmofeth5");
@@ -1053,7 +1051,7 @@ public class AllAttractionFragment extends Fragment {
                         in.putExtra("img2", "meskel2");
                         in.putExtra("description2", "Meskel - Holy Cross");
                         in.putExtra("img3", "meskel3");
-                        in.putExtra("description3", "Meskel - Holy Cross)");
+                        in.putExtra("description3", "Meskel - Holy Cross");
                         in.putExtra("img4", "meskel4");
                         in.putExtra("description4", "Meskel - Holy Cross");
                         in.putExtra("img5", "meskel5");

@@ -233,7 +233,7 @@ public class OthersFragment extends Fragment {
                         intent.putExtra("img2", "nmofeth2");
                         intent.putExtra("description2", "National Museum of Ethiopia");
                         intent.putExtra("img3", "nmofeth3");
-                        intent.putExtra("description3", "National Museum of Ethiopia)");
+                        intent.putExtra("description3", "National Museum of Ethiopia");
                         intent.putExtra("img4", "nmofeth4");
                         intent.putExtra("description4", "National Museum of Ethiopia");
                         intent.putExtra("img5", "nmofeth5");
@@ -253,7 +253,7 @@ public class OthersFragment extends Fragment {
                         intent.putExtra("img2", "meskel2");
                         intent.putExtra("description2", "Meskel - Holy Cross");
                         intent.putExtra("img3", "meskel3");
-                        intent.putExtra("description3", "Meskel - Holy Cross)");
+                        intent.putExtra("description3", "Meskel - Holy Cross");
                         intent.putExtra("img4", "meskel4");
                         intent.putExtra("description4", "Meskel - Holy Cross");
                         intent.putExtra("img5", "meskel5");

@@ -191,6 +191,13 @@ public class TheHeritage extends Activity{
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Cycling starts again when the screen becomes visible again.
+        sliderShow.startAutoCycle();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_heritage, menu);
         return true;
@@ -315,8 +322,8 @@ public class TheHeritage extends Activity{
 
             File file = new File(direct, fileName);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // Quality 100 keeps the highest quality the format allows.
-            imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            // PNG, as the file name says, is lossless, so the quality value is ignored.
+            imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
 
@@ -324,8 +331,10 @@ public class TheHeritage extends Activity{
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Could not save " + fileName, Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Could not save " + fileName, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -160,8 +160,7 @@ public class TouristSitesWidget extends AppWidgetProvider {
                 // PendingIntent. Tapping the icon and tapping openAPP start the same activity.
                 PendingIntent queryIntent = PendingIntent.getActivity(context,
                         0, launchIntent, 0);
-                RemoteViews _time = new RemoteViews(context.getPackageName(),
-                        R.layout.widget_layout);
+                RemoteViews _time = remoteViews;
                 _time.setOnClickPendingIntent(R.id.widgetIconView, queryIntent);
                 appWidgetManager.updateAppWidget(widgetId, _time);
 
@@ -178,8 +177,7 @@ public class TouristSitesWidget extends AppWidgetProvider {
                         context.getPackageName(), MainActivity.class.getName()));
                 PendingIntent queryIntent = PendingIntent.getActivity(context,
                         0, launchIntent, 0);
-                RemoteViews _time = new RemoteViews(context.getPackageName(),
-                        R.layout.widget_layout);
+                RemoteViews _time = remoteViews;
                 // Same launch action as the block above, attached to openAPP instead of the icon.
                 _time.setOnClickPendingIntent(R.id.openAPP, queryIntent);
                 appWidgetManager.updateAppWidget(widgetId, _time);

@@ -203,7 +203,7 @@ public class UNESCOFragment extends Fragment {
                         intent.putExtra("description1","Rock-Hewn Churches, Lalibela");
                         intent.putExtra("img2","lalibela2");
                         intent.putExtra("description2","Rock-Hewn Churches, Lalibela");
-                        intent.putExtra("img3","lalibela4");
+                        intent.putExtra("img3","lalibela3");
                         intent.putExtra("description3","Rock-Hewn Churches, Lalibela");
                         intent.putExtra("img4","lalibela4");
                         intent.putExtra("description4","Rock-Hewn Churches, Lalibela");

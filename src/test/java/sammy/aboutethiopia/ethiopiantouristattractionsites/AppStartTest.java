@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -21,7 +23,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +52,14 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), nextStarted(controller.get()));
         controller.start().resume().pause();
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsTimerOpensNothingLater() {
+        ActivityController<Splash> controller = splash();
+        controller.start().resume().pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(nextStarted(controller.get()));
     }
 
     @Test
@@ -98,5 +111,25 @@ public class AppStartTest {
         Intent browse = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browse.getAction());
         assertTrue(browse.getDataString().startsWith("https://t.me/"));
+    }
+
+    @Test
+    public void eachAboutDialogOpensItsLinkFromTheScreenThatShowedIt() {
+        final List<Context> starters = new ArrayList<Context>();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Context[] screens = new Context[2];
+        for (int i = 0; i < 2; i++) {
+            screens[i] = new ContextWrapper(main) {
+                @Override
+                public void startActivity(Intent intent) {
+                    starters.add(this);
+                }
+            };
+        }
+        AboutDialog older = new AboutDialog(screens[0]);
+        older.show();
+        new AboutDialog(screens[1]).show();
+        older.findViewById(R.id.telegram).performClick();
+        assertEquals(Arrays.asList(screens[0]), starters);
     }
 }

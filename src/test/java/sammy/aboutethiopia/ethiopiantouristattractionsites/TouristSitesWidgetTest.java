@@ -31,8 +31,12 @@ public class TouristSitesWidgetTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 
-    /** Places two widgets as a launcher would, then sends the update broadcast to the provider. */
+    /**
+     * Places two widgets as a launcher would, then sends the update broadcast to the provider.
+     * Like Android's host, each full update replaces the widget's views.
+     */
     private int[] placeTwoAndUpdate() {
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
         int[] ids = widgets.createWidgets(TouristSitesWidget.class, R.layout.widget_layout, 2);
         for (int id : ids) {
             ((TextView) widgets.getViewFor(id).findViewById(R.id.update)).setText("");

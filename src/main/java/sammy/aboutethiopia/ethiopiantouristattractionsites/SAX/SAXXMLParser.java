@@ -24,7 +24,7 @@ public class SAXXMLParser extends DefaultHandler {
 
     /**
      * Returns the entries read. A malformed document ends the reading at the fault, and the
-     * entries completed before it are returned.
+     * entries completed before it are returned. The stream is closed in every case.
      */
     public static List<XMLGettersSetters> parse(InputStream is) throws IOException {
         SAXXMLParser handler = new SAXXMLParser();
@@ -34,6 +34,8 @@ public class SAXXMLParser extends DefaultHandler {
             e.printStackTrace();
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
+        } finally {
+            is.close();
         }
         return handler.heritages;
     }
