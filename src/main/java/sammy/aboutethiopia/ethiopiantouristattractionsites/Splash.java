@@ -62,8 +62,9 @@ public class Splash extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops the sound and the timer and finishes once another activity covers this one or
-        // the user leaves. As a result, Back from MainActivity never returns to the splash screen.
+        // Stops the timer, stops and releases the sound, and finishes once another activity
+        // covers this one or the user leaves. As a result, Back from MainActivity never returns
+        // to the splash screen.
         handler.removeCallbacks(runnable);
         notify.stop();
         notify.release();
