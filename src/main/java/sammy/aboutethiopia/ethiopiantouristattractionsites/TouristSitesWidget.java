@@ -108,14 +108,14 @@ public class TouristSitesWidget extends AppWidgetProvider {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(),
                     R.layout.widget_layout);
             // Logs the chosen description at warn level once per widget on every update.
-            Log.w("Widget",String.valueOf(sites[randomNumber][1]));
+            Log.w("Widget",sites[randomNumber][1]);
 
-            remoteViews.setTextViewText(R.id.update,String.valueOf(sites[randomNumber][1]));
+            remoteViews.setTextViewText(R.id.update,sites[randomNumber][1]);
             // getIdentifier resolves the image from the name string in column 0 and returns 0 when
             // the package has no drawable of that name. Renaming a drawable without renaming its
             // row therefore leaves that row without an image, and the compiler does not catch it.
             remoteViews.setImageViewBitmap(R.id.widgetIconView,
-                    BitmapFactory.decodeResource(context.getResources(),context.getResources().getIdentifier(String.valueOf(sites[randomNumber][0]),
+                    BitmapFactory.decodeResource(context.getResources(),context.getResources().getIdentifier(sites[randomNumber][0],
                             "drawable", context.getPackageName()) ));
 
 
@@ -160,9 +160,8 @@ public class TouristSitesWidget extends AppWidgetProvider {
                 // PendingIntent. Tapping the icon and tapping openAPP start the same activity.
                 PendingIntent queryIntent = PendingIntent.getActivity(context,
                         0, launchIntent, 0);
-                RemoteViews _time = remoteViews;
-                _time.setOnClickPendingIntent(R.id.widgetIconView, queryIntent);
-                appWidgetManager.updateAppWidget(widgetId, _time);
+                remoteViews.setOnClickPendingIntent(R.id.widgetIconView, queryIntent);
+                appWidgetManager.updateAppWidget(widgetId, remoteViews);
 
             } catch (ActivityNotFoundException exception) {
                 Toast.makeText(context.getApplicationContext(),
@@ -177,10 +176,9 @@ public class TouristSitesWidget extends AppWidgetProvider {
                         context.getPackageName(), MainActivity.class.getName()));
                 PendingIntent queryIntent = PendingIntent.getActivity(context,
                         0, launchIntent, 0);
-                RemoteViews _time = remoteViews;
                 // Same launch action as the block above, attached to openAPP instead of the icon.
-                _time.setOnClickPendingIntent(R.id.openAPP, queryIntent);
-                appWidgetManager.updateAppWidget(widgetId, _time);
+                remoteViews.setOnClickPendingIntent(R.id.openAPP, queryIntent);
+                appWidgetManager.updateAppWidget(widgetId, remoteViews);
 
             } catch (ActivityNotFoundException exception) {
                 Toast.makeText(context.getApplicationContext(),
