@@ -44,7 +44,7 @@ public class TheHeritage extends Activity{
 
     TextView heritageName, heritageDetailInfo;
     TextView heritageLocation;
-    Intent bundle;
+    Intent intent;
     private AdView mAdView;
     String stringText, img1, img2, img3, img4, img5, des1, des2, des3, des4, des5;
     int img1ResId, img2ResId, img3ResId, img4ResId, img5ResId;
@@ -125,17 +125,17 @@ public class TheHeritage extends Activity{
         heritageDetailInfo = (TextView) findViewById(R.id.heritageDetailInfo);
 
         heritageName = (TextView) findViewById(R.id.etas_name);
-        bundle = getIntent();
+        intent = getIntent();
 
-        heritageName.setText((String) bundle.getSerializableExtra("title"));
+        heritageName.setText((String) intent.getSerializableExtra("title"));
 
-        stringText = (String) bundle.getSerializableExtra("string");
+        stringText = (String) intent.getSerializableExtra("string");
 
         try {
             // Looks up a static int field in R.string whose name equals the "string" extra, for
             // example "omo_national_park". If there is no such field, the text stays as the layout
             // set it.
-            heritageDetailInfo.setText((int) R.string.class.getField(stringText).getInt(null));
+            heritageDetailInfo.setText(R.string.class.getField(stringText).getInt(null));
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -152,16 +152,16 @@ public class TheHeritage extends Activity{
         TextSliderView textSliderView4 = new TextSliderView(this);
         TextSliderView textSliderView5 = new TextSliderView(this);
 
-        img1 = (String) bundle.getSerializableExtra("img1");
-        des1 = (String) bundle.getSerializableExtra("description1");
-        img2 = (String) bundle.getSerializableExtra("img2");
-        des2 = (String) bundle.getSerializableExtra("description2");
-        img3 = (String) bundle.getSerializableExtra("img3");
-        des3 = (String) bundle.getSerializableExtra("description3");
-        img4 = (String) bundle.getSerializableExtra("img4");
-        des4 = (String) bundle.getSerializableExtra("description4");
-        img5 = (String) bundle.getSerializableExtra("img5");
-        des5 = (String) bundle.getSerializableExtra("description5");
+        img1 = (String) intent.getSerializableExtra("img1");
+        des1 = (String) intent.getSerializableExtra("description1");
+        img2 = (String) intent.getSerializableExtra("img2");
+        des2 = (String) intent.getSerializableExtra("description2");
+        img3 = (String) intent.getSerializableExtra("img3");
+        des3 = (String) intent.getSerializableExtra("description3");
+        img4 = (String) intent.getSerializableExtra("img4");
+        des4 = (String) intent.getSerializableExtra("description4");
+        img5 = (String) intent.getSerializableExtra("img5");
+        des5 = (String) intent.getSerializableExtra("description5");
 
         // getIdentifier returns 0 when no drawable with that name exists.
         img1ResId = getResources().getIdentifier(img1, "drawable", getApplicationContext().getPackageName());
@@ -271,13 +271,13 @@ public class TheHeritage extends Activity{
     }
 
     private void goToLocation() {
-        if (!bundle.getSerializableExtra("lat").toString().isEmpty()) {
+        if (!intent.getSerializableExtra("lat").toString().isEmpty()) {
 
             Intent goToLocation = new Intent(getApplicationContext(), MapsActivity.class);
             // The extras must be Double values for these casts to unbox.
-            goToLocation.putExtra("lat", (double) bundle.getSerializableExtra("lat"));
-            goToLocation.putExtra("lng", (double) bundle.getSerializableExtra("lng"));
-            goToLocation.putExtra("title", (String) bundle.getSerializableExtra("title"));
+            goToLocation.putExtra("lat", (double) intent.getSerializableExtra("lat"));
+            goToLocation.putExtra("lng", (double) intent.getSerializableExtra("lng"));
+            goToLocation.putExtra("title", (String) intent.getSerializableExtra("title"));
             startActivity(goToLocation);
         }else{
             Toast.makeText(getApplicationContext(), "Sorry Location Not found!", Toast.LENGTH_LONG).show();
@@ -286,7 +286,7 @@ public class TheHeritage extends Activity{
 
     public boolean isStoragePermissionGranted() {
         // Write permission is a runtime permission only from API 23 on.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {
@@ -302,25 +302,25 @@ public class TheHeritage extends Activity{
     }
 
     private void createDirectoryAndSaveFile(Bitmap imageToSave, String fileName) {
-        File direct;
+        File directory;
         try {
             // Falls back to the app's private files directory when external storage is not
             // mounted.
-            if (Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 // where to save image
-                direct = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "ETAS");
+                directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "ETAS");
             } else {
-                direct = new File(getFilesDir(), "ETAS"); // internal storage
+                directory = new File(getFilesDir(), "ETAS"); // internal storage
             }
 
-            if (!direct.exists()) {
+            if (!directory.exists()) {
 
-                boolean wallpaperDirectory = direct.mkdirs();
+                boolean folderCreated = directory.mkdirs();
                 // Shows the mkdirs result as "Folder true" or "Folder false".
-                Toast.makeText(getApplicationContext(), "Folder " + wallpaperDirectory, Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "Folder " + folderCreated, Toast.LENGTH_LONG).show();
             }
 
-            File file = new File(direct, fileName);
+            File file = new File(directory, fileName);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             // PNG, as the file name says, is lossless, so the quality value is ignored.
             imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
