@@ -27,8 +27,8 @@ public class AboutDialog extends Dialog {
             // placeholder.
             String about = getContext().getApplicationContext().getString(R.string.about,
                     BuildConfig.VERSION_NAME);
-            TextView Link = (TextView)findViewById(R.id.telegram);
-            Link.setOnClickListener(new View.OnClickListener() {
+            TextView link = (TextView)findViewById(R.id.telegram);
+            link.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     Intent browse = new Intent( Intent.ACTION_VIEW, Uri.parse( "https://t.me/joinchat/INVITE_CODE_PLACEHOLDER" ) );
                     // Starts the activity from the context given to this dialog.

@@ -45,7 +45,7 @@ public class Splash extends Activity {
         runnable = new Runnable() {
             @Override
             public void run() {
-                StartMainActivity();
+                startMainActivity();
             }
         };
 
@@ -53,7 +53,7 @@ public class Splash extends Activity {
         handler.postDelayed(runnable, 3000);
     }
 
-    private void StartMainActivity() {
+    private void startMainActivity() {
         loadMainActivity = new Intent(Splash.this, MainActivity.class);
         startActivity(loadMainActivity);
         notify.stop();
@@ -76,6 +76,6 @@ public class Splash extends Activity {
         // Removing the pending callback first keeps the delayed runnable from starting
         // MainActivity a second time.
         handler.removeCallbacks(runnable);
-        StartMainActivity();
+        startMainActivity();
     }
 }
