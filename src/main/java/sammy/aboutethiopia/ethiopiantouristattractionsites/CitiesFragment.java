@@ -42,7 +42,7 @@ public class CitiesFragment extends Fragment {
 
         // Holds one map per city, in asset order. A row's list position equals its index in this
         // list, and the click switch below depends on that.
-        ArrayList<HashMap<String, String>> unescoItem = new ArrayList<HashMap<String, String>>();
+        ArrayList<HashMap<String, String>> citiesList = new ArrayList<HashMap<String, String>>();
         // This variable is reused, but a fresh map is created for each row, so rows never share
         // entries.
         HashMap<String, String> map;
@@ -67,7 +67,7 @@ public class CitiesFragment extends Fragment {
 
                     // Indices 28 to 45 inclusive give 18 rows. These are positions 0 to 17, one
                     // for each case in the switch below.
-                    unescoItem.add(map);
+                    citiesList.add(map);
                 }
 
                 // Incremented for every entry, including those past 45. The loop never stops
@@ -85,7 +85,7 @@ public class CitiesFragment extends Fragment {
         list = (ListView) view.findViewById(R.id.list_unesco);
         // The adapter gets the list exactly as built. If parsing failed before index 28, the
         // ListView is empty.
-        adapter = new LazyAdapter(getActivity(), unescoItem);
+        adapter = new LazyAdapter(getActivity(), citiesList);
         list.setAdapter(adapter);
 
 

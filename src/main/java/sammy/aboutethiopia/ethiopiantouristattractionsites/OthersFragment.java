@@ -42,7 +42,7 @@ public class OthersFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_unesco, container, false);
 
         // Built anew on each view creation. It stays empty if the asset cannot be opened.
-        ArrayList<HashMap<String, String>> unescoList = new ArrayList<HashMap<String, String>>();
+        ArrayList<HashMap<String, String>> othersList = new ArrayList<HashMap<String, String>>();
         try {
             InputStream input = getActivity().getAssets().open("taa.xml");
             // Counts every parsed entry, so the window below refers to absolute positions in the
@@ -63,7 +63,7 @@ public class OthersFragment extends Fragment {
                     map.put("distance", xmlgs.getHeritageDistance());
                     map.put("thumb_name", xmlgs.getHeritageThumb());
                     // adding HashList to ArrayList
-                    unescoList.add(map);
+                    othersList.add(map);
                 }
                 // Outside the if, so skipped entries still advance the count. Otherwise x would
                 // never reach 46.
@@ -78,7 +78,7 @@ public class OthersFragment extends Fragment {
         // Getting adapter by passing xml data ArrayList
         list=(ListView)rootView.findViewById(R.id.list_unesco);
         // Created once parsing is done, so the adapter receives the full list.
-        adapter=new LazyAdapter(getActivity(), unescoList);
+        adapter=new LazyAdapter(getActivity(), othersList);
         list.setAdapter(adapter);
         // Click event for single list row
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

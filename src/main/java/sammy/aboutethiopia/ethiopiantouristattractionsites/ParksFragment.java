@@ -80,7 +80,7 @@ public class ParksFragment extends Fragment {
                 // TheHeritage reads these extras by name. "string" must be a field name in
                 // R.string, because it is looked up by reflection. img1 to img5 must be drawable
                 // names. lat and lng must be doubles, and title must be a String.
-                Intent objActivity = new Intent(getActivity(), TheHeritage.class);
+                Intent intent = new Intent(getActivity(), TheHeritage.class);
 
 
                 // There is no default case. A position above 9 starts TheHeritage without any of
@@ -92,190 +92,190 @@ public class ParksFragment extends Fragment {
                         // The drawable names follow a prefix-plus-digit pattern. Here they run
                         // from nsnp1 to nsnp5, and all five slides share the park name as their
                         // caption.
-                        objActivity.putExtra("string", "nechisar_national_park");
-                        objActivity.putExtra("img1", "nsnp1");
-                        objActivity.putExtra("description1", "Nechisar National Park");
-                        objActivity.putExtra("img2", "nsnp2");
-                        objActivity.putExtra("description2", "Nechisar National Park");
-                        objActivity.putExtra("img3", "nsnp3");
-                        objActivity.putExtra("description3", "Nechisar National Park");
-                        objActivity.putExtra("img4", "nsnp4");
-                        objActivity.putExtra("description4", "Nechisar National Park");
-                        objActivity.putExtra("img5", "nsnp5");
-                        objActivity.putExtra("description5", "Nechisar National Park");
+                        intent.putExtra("string", "nechisar_national_park");
+                        intent.putExtra("img1", "nsnp1");
+                        intent.putExtra("description1", "Nechisar National Park");
+                        intent.putExtra("img2", "nsnp2");
+                        intent.putExtra("description2", "Nechisar National Park");
+                        intent.putExtra("img3", "nsnp3");
+                        intent.putExtra("description3", "Nechisar National Park");
+                        intent.putExtra("img4", "nsnp4");
+                        intent.putExtra("description4", "Nechisar National Park");
+                        intent.putExtra("img5", "nsnp5");
+                        intent.putExtra("description5", "Nechisar National Park");
                         // These are passed as double literals. TheHeritage casts them back to
                         // double before handing them to the map screen.
-                        objActivity.putExtra("lat", 5.933538);
-                        objActivity.putExtra("lng", 37.681213);
-                        objActivity.putExtra("title", "Nechisar National Park");
+                        intent.putExtra("lat", 5.933538);
+                        intent.putExtra("lng", 37.681213);
+                        intent.putExtra("title", "Nechisar National Park");
                         break;
 
                     case 1:
-                        objActivity.putExtra("string", "abijatta_shalla_national_park");
-                        objActivity.putExtra("img1", "asnp1");
-                        objActivity.putExtra("description1", "Abijatta-Shalla National Park");
-                        objActivity.putExtra("img2", "asnp2");
-                        objActivity.putExtra("description2", "Abijatta-Shalla National Park");
-                        objActivity.putExtra("img3", "asnp3");
-                        objActivity.putExtra("description3", "Abijatta-Shalla National Park");
-                        objActivity.putExtra("img4", "asnp4");
-                        objActivity.putExtra("description4", "Abijatta-Shalla National Park");
-                        objActivity.putExtra("img5", "asnp5");
-                        objActivity.putExtra("description5", "Abijatta-Shalla National Park");
-                        objActivity.putExtra("lat", 7.529310);
-                        objActivity.putExtra("lng", 38.527034);
-                        objActivity.putExtra("title", "Abijatta-Shalla National Park");
+                        intent.putExtra("string", "abijatta_shalla_national_park");
+                        intent.putExtra("img1", "asnp1");
+                        intent.putExtra("description1", "Abijatta-Shalla National Park");
+                        intent.putExtra("img2", "asnp2");
+                        intent.putExtra("description2", "Abijatta-Shalla National Park");
+                        intent.putExtra("img3", "asnp3");
+                        intent.putExtra("description3", "Abijatta-Shalla National Park");
+                        intent.putExtra("img4", "asnp4");
+                        intent.putExtra("description4", "Abijatta-Shalla National Park");
+                        intent.putExtra("img5", "asnp5");
+                        intent.putExtra("description5", "Abijatta-Shalla National Park");
+                        intent.putExtra("lat", 7.529310);
+                        intent.putExtra("lng", 38.527034);
+                        intent.putExtra("title", "Abijatta-Shalla National Park");
 
                         break;
 
                     case 2:
-                        objActivity.putExtra("string", "mago_national_park");
-                        objActivity.putExtra("img1", "mnp1");
-                        objActivity.putExtra("description1", "Mago National Park");
-                        objActivity.putExtra("img2", "mnp2");
-                        objActivity.putExtra("description2", "Mago National Park");
-                        objActivity.putExtra("img3", "mnp3");
-                        objActivity.putExtra("description3", "Mago National Park");
-                        objActivity.putExtra("img4", "mnp4");
-                        objActivity.putExtra("description4", "Mago National Park");
-                        objActivity.putExtra("img5", "mnp5");
-                        objActivity.putExtra("description5", "Mago National Park");
-                        objActivity.putExtra("lat", 5.5155130);
-                        objActivity.putExtra("lng", 36.348389);
-                        objActivity.putExtra("title", "Mago National Park");
+                        intent.putExtra("string", "mago_national_park");
+                        intent.putExtra("img1", "mnp1");
+                        intent.putExtra("description1", "Mago National Park");
+                        intent.putExtra("img2", "mnp2");
+                        intent.putExtra("description2", "Mago National Park");
+                        intent.putExtra("img3", "mnp3");
+                        intent.putExtra("description3", "Mago National Park");
+                        intent.putExtra("img4", "mnp4");
+                        intent.putExtra("description4", "Mago National Park");
+                        intent.putExtra("img5", "mnp5");
+                        intent.putExtra("description5", "Mago National Park");
+                        intent.putExtra("lat", 5.5155130);
+                        intent.putExtra("lng", 36.348389);
+                        intent.putExtra("title", "Mago National Park");
 
                         break;
 
                     case 3:
-                        objActivity.putExtra("string", "bale_mountains_national_park");
-                        objActivity.putExtra("img1", "bmnp1");
-                        objActivity.putExtra("description1", "Bale Mountains National Park");
-                        objActivity.putExtra("img2", "bmnp2");
-                        objActivity.putExtra("description2", "Bale Mountains National Park");
-                        objActivity.putExtra("img3", "bmnp3");
-                        objActivity.putExtra("description3", "Bale Mountains National Park");
-                        objActivity.putExtra("img4", "bmnp4");
-                        objActivity.putExtra("description4", "Bale Mountains National Park");
-                        objActivity.putExtra("img5", "bmnp5");
-                        objActivity.putExtra("description5", "Bale Mountains National Park");
-                        objActivity.putExtra("lat", 6.885896);
-                        objActivity.putExtra("lng", 39.734297);
-                        objActivity.putExtra("title", "Bale Mountains National Park");
+                        intent.putExtra("string", "bale_mountains_national_park");
+                        intent.putExtra("img1", "bmnp1");
+                        intent.putExtra("description1", "Bale Mountains National Park");
+                        intent.putExtra("img2", "bmnp2");
+                        intent.putExtra("description2", "Bale Mountains National Park");
+                        intent.putExtra("img3", "bmnp3");
+                        intent.putExtra("description3", "Bale Mountains National Park");
+                        intent.putExtra("img4", "bmnp4");
+                        intent.putExtra("description4", "Bale Mountains National Park");
+                        intent.putExtra("img5", "bmnp5");
+                        intent.putExtra("description5", "Bale Mountains National Park");
+                        intent.putExtra("lat", 6.885896);
+                        intent.putExtra("lng", 39.734297);
+                        intent.putExtra("title", "Bale Mountains National Park");
 
                         break;
 
                     case 4:
-                        objActivity.putExtra("string", "yangudi_rassa_national_park");
-                        objActivity.putExtra("img1", "yrnp1");
-                        objActivity.putExtra("description1", "Yangudi Rassa National Park");
-                        objActivity.putExtra("img2", "yrnp2");
-                        objActivity.putExtra("description2", "Yangudi Rassa National Park");
-                        objActivity.putExtra("img3", "yrnp3");
-                        objActivity.putExtra("description3", "Yangudi Rassa National Park");
-                        objActivity.putExtra("img4", "yrnp4");
-                        objActivity.putExtra("description4", "Yangudi Rassa National Park");
-                        objActivity.putExtra("img5", "yrnp5");
-                        objActivity.putExtra("description5", "Yangudi Rassa National Park");
-                        objActivity.putExtra("lat", 10.537821);
-                        objActivity.putExtra("lng", 40.877860);
-                        objActivity.putExtra("title", "Yangudi Rassa National Park");
+                        intent.putExtra("string", "yangudi_rassa_national_park");
+                        intent.putExtra("img1", "yrnp1");
+                        intent.putExtra("description1", "Yangudi Rassa National Park");
+                        intent.putExtra("img2", "yrnp2");
+                        intent.putExtra("description2", "Yangudi Rassa National Park");
+                        intent.putExtra("img3", "yrnp3");
+                        intent.putExtra("description3", "Yangudi Rassa National Park");
+                        intent.putExtra("img4", "yrnp4");
+                        intent.putExtra("description4", "Yangudi Rassa National Park");
+                        intent.putExtra("img5", "yrnp5");
+                        intent.putExtra("description5", "Yangudi Rassa National Park");
+                        intent.putExtra("lat", 10.537821);
+                        intent.putExtra("lng", 40.877860);
+                        intent.putExtra("title", "Yangudi Rassa National Park");
 
                         break;
 
                     case 5:
-                        objActivity.putExtra("string", "omo_national_park");
-                        objActivity.putExtra("img1", "onp1");
-                        objActivity.putExtra("description1", "Omo National Park");
-                        objActivity.putExtra("img2", "onp2");
-                        objActivity.putExtra("description2", "Omo National Park");
-                        objActivity.putExtra("img3", "onp3");
-                        objActivity.putExtra("description3", "Omo National Park");
-                        objActivity.putExtra("img4", "onp4");
-                        objActivity.putExtra("description4", "Omo National Park");
-                        objActivity.putExtra("img5", "onp5");
-                        objActivity.putExtra("description5", "Omo National Park");
-                        objActivity.putExtra("lat", 5.835353);
-                        objActivity.putExtra("lng", 35.836327);
-                        objActivity.putExtra("title", "Omo National Park");
+                        intent.putExtra("string", "omo_national_park");
+                        intent.putExtra("img1", "onp1");
+                        intent.putExtra("description1", "Omo National Park");
+                        intent.putExtra("img2", "onp2");
+                        intent.putExtra("description2", "Omo National Park");
+                        intent.putExtra("img3", "onp3");
+                        intent.putExtra("description3", "Omo National Park");
+                        intent.putExtra("img4", "onp4");
+                        intent.putExtra("description4", "Omo National Park");
+                        intent.putExtra("img5", "onp5");
+                        intent.putExtra("description5", "Omo National Park");
+                        intent.putExtra("lat", 5.835353);
+                        intent.putExtra("lng", 35.836327);
+                        intent.putExtra("title", "Omo National Park");
 
                         break;
 
                     case 6:
-                        objActivity.putExtra("string", "gambela_national_park");
-                        objActivity.putExtra("img1", "gnp1");
-                        objActivity.putExtra("description1", "Gambela National Park");
-                        objActivity.putExtra("img2", "gnp2");
-                        objActivity.putExtra("description2", "Gambela National Park");
-                        objActivity.putExtra("img3", "gnp3");
-                        objActivity.putExtra("description3", "Gambela National Park");
-                        objActivity.putExtra("img4", "gnp4");
-                        objActivity.putExtra("description4", "Gambela National Park");
-                        objActivity.putExtra("img5", "gnp5");
-                        objActivity.putExtra("description5", "Gambela National Park");
-                        objActivity.putExtra("lat", 8.004731);
-                        objActivity.putExtra("lng", 34.063754);
-                        objActivity.putExtra("title", "Gambela National Park");
+                        intent.putExtra("string", "gambela_national_park");
+                        intent.putExtra("img1", "gnp1");
+                        intent.putExtra("description1", "Gambela National Park");
+                        intent.putExtra("img2", "gnp2");
+                        intent.putExtra("description2", "Gambela National Park");
+                        intent.putExtra("img3", "gnp3");
+                        intent.putExtra("description3", "Gambela National Park");
+                        intent.putExtra("img4", "gnp4");
+                        intent.putExtra("description4", "Gambela National Park");
+                        intent.putExtra("img5", "gnp5");
+                        intent.putExtra("description5", "Gambela National Park");
+                        intent.putExtra("lat", 8.004731);
+                        intent.putExtra("lng", 34.063754);
+                        intent.putExtra("title", "Gambela National Park");
 
                         break;
 
                     case 7:
-                        objActivity.putExtra("string", "awash_national_park");
-                        objActivity.putExtra("img1", "anp1");
-                        objActivity.putExtra("description1", "Awash National Park");
-                        objActivity.putExtra("img2", "anp2");
-                        objActivity.putExtra("description2", "Awash National Park");
-                        objActivity.putExtra("img3", "anp3");
-                        objActivity.putExtra("description3", "Awash National Park");
-                        objActivity.putExtra("img4", "anp4");
-                        objActivity.putExtra("description4", "Awash National Park");
-                        objActivity.putExtra("img5", "anp5");
-                        objActivity.putExtra("description5", "Awash National Park");
-                        objActivity.putExtra("lat", 9.083450);
-                        objActivity.putExtra("lng", 39.999957);
-                        objActivity.putExtra("title", "Awash National Park");
+                        intent.putExtra("string", "awash_national_park");
+                        intent.putExtra("img1", "anp1");
+                        intent.putExtra("description1", "Awash National Park");
+                        intent.putExtra("img2", "anp2");
+                        intent.putExtra("description2", "Awash National Park");
+                        intent.putExtra("img3", "anp3");
+                        intent.putExtra("description3", "Awash National Park");
+                        intent.putExtra("img4", "anp4");
+                        intent.putExtra("description4", "Awash National Park");
+                        intent.putExtra("img5", "anp5");
+                        intent.putExtra("description5", "Awash National Park");
+                        intent.putExtra("lat", 9.083450);
+                        intent.putExtra("lng", 39.999957);
+                        intent.putExtra("title", "Awash National Park");
 
                         break;
 
                     case 8:
-                        objActivity.putExtra("string", "maze_national_park");
-                        objActivity.putExtra("img1", "mznp1");
-                        objActivity.putExtra("description1", "Maze National Park");
-                        objActivity.putExtra("img2", "mznp2");
-                        objActivity.putExtra("description2", "Maze National Park");
-                        objActivity.putExtra("img3", "mznp3");
-                        objActivity.putExtra("description3", "Maze National Park");
-                        objActivity.putExtra("img4", "mznp4");
-                        objActivity.putExtra("description4", "Maze National Park");
-                        objActivity.putExtra("img5", "mznp5");
-                        objActivity.putExtra("description5", "Maze National Park");
-                        objActivity.putExtra("lat", 6.446207);
-                        objActivity.putExtra("lng", 37.188083);
-                        objActivity.putExtra("title", "Maze National Park");
+                        intent.putExtra("string", "maze_national_park");
+                        intent.putExtra("img1", "mznp1");
+                        intent.putExtra("description1", "Maze National Park");
+                        intent.putExtra("img2", "mznp2");
+                        intent.putExtra("description2", "Maze National Park");
+                        intent.putExtra("img3", "mznp3");
+                        intent.putExtra("description3", "Maze National Park");
+                        intent.putExtra("img4", "mznp4");
+                        intent.putExtra("description4", "Maze National Park");
+                        intent.putExtra("img5", "mznp5");
+                        intent.putExtra("description5", "Maze National Park");
+                        intent.putExtra("lat", 6.446207);
+                        intent.putExtra("lng", 37.188083);
+                        intent.putExtra("title", "Maze National Park");
 
                         break;
 
                     // This is the last row in the range and comes from XML record 27. A new park
                     // needs both a wider range at line 42 and a matching case here.
                     case 9:
-                        objActivity.putExtra("string", "kafta_sheraro_national_park");
-                        objActivity.putExtra("img1", "ksnp1");
-                        objActivity.putExtra("description1", "Kafta Sheraro National Park");
-                        objActivity.putExtra("img2", "ksnp2");
-                        objActivity.putExtra("description2", "Kafta Sheraro National Park");
-                        objActivity.putExtra("img3", "ksnp3");
-                        objActivity.putExtra("description3", "Kafta Sheraro National Park");
-                        objActivity.putExtra("img4", "ksnp4");
-                        objActivity.putExtra("description4", "Kafta Sheraro National Park");
-                        objActivity.putExtra("img5", "ksnp5");
-                        objActivity.putExtra("description5", "Kafta Sheraro National Park");
-                        objActivity.putExtra("lat", 14.094977);
-                        objActivity.putExtra("lng", 37.160909);
-                        objActivity.putExtra("title", "Kafta Sheraro National Park");
+                        intent.putExtra("string", "kafta_sheraro_national_park");
+                        intent.putExtra("img1", "ksnp1");
+                        intent.putExtra("description1", "Kafta Sheraro National Park");
+                        intent.putExtra("img2", "ksnp2");
+                        intent.putExtra("description2", "Kafta Sheraro National Park");
+                        intent.putExtra("img3", "ksnp3");
+                        intent.putExtra("description3", "Kafta Sheraro National Park");
+                        intent.putExtra("img4", "ksnp4");
+                        intent.putExtra("description4", "Kafta Sheraro National Park");
+                        intent.putExtra("img5", "ksnp5");
+                        intent.putExtra("description5", "Kafta Sheraro National Park");
+                        intent.putExtra("lat", 14.094977);
+                        intent.putExtra("lng", 37.160909);
+                        intent.putExtra("title", "Kafta Sheraro National Park");
 
                         break;
                 }
                 // Runs for every click, including positions that no case handles.
-                startActivity(objActivity);
+                startActivity(intent);
             }
         });
 

@@ -39,7 +39,7 @@ public class UNESCOFragment extends Fragment {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_unesco, container, false);
         // Item array list
-        ArrayList<HashMap<String,String>> ItemsList = new ArrayList<HashMap<String, String>>();
+        ArrayList<HashMap<String,String>> itemsList = new ArrayList<HashMap<String, String>>();
 
         // XML Parsing files
         try {
@@ -60,7 +60,7 @@ public class UNESCOFragment extends Fragment {
                 xml_map.put("introduction",xmlGettersSetters.getHeritageIntro());
                 xml_map.put("distance",xmlGettersSetters.getHeritageDistance());
                 xml_map.put("thumb_name",xmlGettersSetters.getHeritageThumb());
-                ItemsList.add(xml_map);
+                itemsList.add(xml_map);
                 count++;
                 // The check runs after the add, so the ninth entry is kept and the loop stops
                 // there, leaving rows 0 to 8. That matches cases 0 to 8 in the click switch.
@@ -71,7 +71,7 @@ public class UNESCOFragment extends Fragment {
                 }
             }
         }catch (IOException e){
-            // The failure is only printed. ItemsList keeps whatever was added before it, which is
+            // The failure is only printed. itemsList keeps whatever was added before it, which is
             // nothing if the asset cannot be opened, so the screen shows an empty or partial list
             // instead of crashing.
             e.printStackTrace();
@@ -80,7 +80,7 @@ public class UNESCOFragment extends Fragment {
         list = (ListView)view.findViewById(R.id.list_unesco);
 
         // Getting adapters by passing xml data ArrayList
-        adapter=new LazyAdapter(getActivity(), ItemsList);
+        adapter=new LazyAdapter(getActivity(), itemsList);
         // The adapter gets the list built above, even when that list is empty.
         list.setAdapter(adapter);
 
