@@ -27,7 +27,7 @@ public class AboutDialog extends Dialog {
             // placeholder.
             String about = getContext().getApplicationContext().getString(R.string.about,
                     BuildConfig.VERSION_NAME);
-            TextView link = (TextView)findViewById(R.id.telegram);
+            TextView link = findViewById(R.id.telegram);
             link.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     Intent browse = new Intent( Intent.ACTION_VIEW, Uri.parse( "https://t.me/joinchat/INVITE_CODE_PLACEHOLDER" ) );
@@ -35,7 +35,7 @@ public class AboutDialog extends Dialog {
                     mContext.startActivity( browse );
                 }
             });
-            TextView text = (TextView) findViewById(R.id.app_info);
+            TextView text = findViewById(R.id.app_info);
             text.setText(about);
         }
     }

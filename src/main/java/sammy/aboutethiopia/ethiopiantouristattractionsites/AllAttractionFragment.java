@@ -113,7 +113,7 @@ public class AllAttractionFragment extends Fragment {
 
         // The id must exist in fragment_all_attraction. If it does not, findViewById returns null
         // and the setAdapter call below throws a NullPointerException.
-        list = (ListView) rootView.findViewById(R.id.list);
+        list = rootView.findViewById(R.id.list);
 
         // Getting adapter by passing xml data ArrayList
         adapter = new LazyAdapter(getActivity(), heritagesList);

@@ -82,7 +82,7 @@ public class CitiesFragment extends Fragment {
 
 
         // Getting adapter by passing xml data ArrayList
-        list = (ListView) view.findViewById(R.id.list_unesco);
+        list = view.findViewById(R.id.list_unesco);
         // The adapter gets the list exactly as built. If parsing failed before index 28, the
         // ListView is empty.
         adapter = new LazyAdapter(getActivity(), citiesList);

@@ -24,7 +24,7 @@ public class HeritageFullScreen extends Activity {
         setContentView(R.layout.heritage_full_screen);
 
 
-        sliderShowFullScreen = (SliderLayout)findViewById(R.id.sliderFullscreen);
+        sliderShowFullScreen = findViewById(R.id.sliderFullscreen);
         // "Tablet" is a preset name looked up by the slider library, so it must match one of that
         // library's preset names.
         sliderShowFullScreen.setPresetTransformer("Tablet");

@@ -79,7 +79,7 @@ public class MountainsFragment extends Fragment {
         }
 
         // Getting adapter by passing xml data ArrayList
-        list=(ListView)rootView.findViewById(R.id.list_mountains);
+        list=rootView.findViewById(R.id.list_mountains);
         // Created after parsing finishes, so the adapter gets the complete list at once.
         adapter=new LazyAdapter(getActivity(), mountainsList);
         list.setAdapter(adapter);

@@ -76,7 +76,7 @@ public class OthersFragment extends Fragment {
         }
 
         // Getting adapter by passing xml data ArrayList
-        list=(ListView)rootView.findViewById(R.id.list_unesco);
+        list=rootView.findViewById(R.id.list_unesco);
         // Created once parsing is done, so the adapter receives the full list.
         adapter=new LazyAdapter(getActivity(), othersList);
         list.setAdapter(adapter);

@@ -67,7 +67,7 @@ public class ParksFragment extends Fragment {
             e.printStackTrace();
         }
 
-        list = (ListView) rootView.findViewById(R.id.list_unesco);
+        list = rootView.findViewById(R.id.list_unesco);
 
         adapter = new LazyAdapter(getActivity(), dataList);
         list.setAdapter(adapter);

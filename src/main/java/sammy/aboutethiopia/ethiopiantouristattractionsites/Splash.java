@@ -31,14 +31,14 @@ public class Splash extends Activity {
         setContentView(R.layout.splash);
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_in_half);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.splash_screen);
+        LinearLayout linearLayout = findViewById(R.id.splash_screen);
         linearLayout.startAnimation(animation);
 
         notify = MediaPlayer.create(getApplicationContext(), R.raw.splash_sound);
         notify.start();
 
         Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-        TextView textView = (TextView) findViewById(R.id.splash_attraction);
+        TextView textView = findViewById(R.id.splash_attraction);
         textView.startAnimation(animation2);
 
         handler = new Handler();

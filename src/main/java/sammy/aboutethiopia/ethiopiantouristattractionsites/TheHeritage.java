@@ -56,7 +56,7 @@ public class TheHeritage extends Activity{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.the_heritage);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -72,7 +72,7 @@ public class TheHeritage extends Activity{
             }
         });
 
-        ImageView etas_share = (ImageView) findViewById(R.id.etas_share);
+        ImageView etas_share = findViewById(R.id.etas_share);
         etas_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class TheHeritage extends Activity{
             }
         });
 
-        ImageView showLocationOnMap = (ImageView) findViewById(R.id.gotoLocationOnMap);
+        ImageView showLocationOnMap = findViewById(R.id.gotoLocationOnMap);
         showLocationOnMap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class TheHeritage extends Activity{
             }
         });
 
-      ImageView downloadETASImages = (ImageView) findViewById(R.id.downloadETASImages);
+      ImageView downloadETASImages = findViewById(R.id.downloadETASImages);
         downloadETASImages.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +96,7 @@ public class TheHeritage extends Activity{
             }
         });
 
-        SeekBar textScale = (SeekBar) findViewById(R.id.seekBar);
+        SeekBar textScale = findViewById(R.id.seekBar);
         textScale.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -122,9 +122,9 @@ public class TheHeritage extends Activity{
 
         // This is assigned after the SeekBar listener is registered. That works because the
         // listener reads the field only when the progress changes.
-        heritageDetailInfo = (TextView) findViewById(R.id.heritageDetailInfo);
+        heritageDetailInfo = findViewById(R.id.heritageDetailInfo);
 
-        heritageName = (TextView) findViewById(R.id.etas_name);
+        heritageName = findViewById(R.id.etas_name);
         intent = getIntent();
 
         heritageName.setText((String) intent.getSerializableExtra("title"));
@@ -143,7 +143,7 @@ public class TheHeritage extends Activity{
         }
 
         //Image slider
-        sliderShow = (SliderLayout)findViewById(R.id.slider);
+        sliderShow = findViewById(R.id.slider);
 
         sliderShow.setPresetTransformer("ZoomOutSlide");
         TextSliderView textSliderView = new TextSliderView(this);

@@ -141,7 +141,7 @@ public class TravelAgenciesFragment extends Fragment {
         View view =inflater.inflate(R.layout.fragment_travel_agencies, container, false);
         // The layout must contain a ListView with this id. If it is missing, lv is null and
         // setAdapter throws. If the view has another type, the cast throws.
-        lv= (ListView) view.findViewById(R.id.list_travel_agencies);
+        lv= view.findViewById(R.id.list_travel_agencies);
 
         // simple_list_item_1 holds a single TextView with id text1, so passing text1 makes each
         // string fill that view through its toString().

@@ -77,7 +77,7 @@ public class UNESCOFragment extends Fragment {
             e.printStackTrace();
         }
         // ListView and imageView object
-        list = (ListView)view.findViewById(R.id.list_unesco);
+        list = view.findViewById(R.id.list_unesco);
 
         // Getting adapters by passing xml data ArrayList
         adapter=new LazyAdapter(getActivity(), itemsList);

@@ -48,10 +48,10 @@ public class LazyAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.list_row, parent, false);
         }
 
-        TextView title = (TextView) vi.findViewById(R.id.title);
-        TextView introduction = (TextView) vi.findViewById(R.id.introduction);
-        TextView distance = (TextView) vi.findViewById(R.id.distance);
-        ImageView thumbImage = (ImageView) vi.findViewById(R.id.list_image);
+        TextView title = vi.findViewById(R.id.title);
+        TextView introduction = vi.findViewById(R.id.introduction);
+        TextView distance = vi.findViewById(R.id.distance);
+        ImageView thumbImage = vi.findViewById(R.id.list_image);
 
         HashMap<String, String> heritage = data.get(position);
         title.setText(heritage.get(AllAttractionFragment.KEY_HERITAGE_NAME));
